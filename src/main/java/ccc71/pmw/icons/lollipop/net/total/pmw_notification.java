@@ -44,8 +44,7 @@ public class pmw_notification extends notification {
 	@Override
 	protected String formatData(Context ctx, int data) {
 		// The data is in KB/s, so it is scaled back to bytes before formatting.
-		String res = ccc71_strings.getAdvancedKb(data * 1024) + "/s";
-		return res;
+		return ccc71_strings.getAdvancedKb(data * 1024) + "/s";
 	}
 
 }
